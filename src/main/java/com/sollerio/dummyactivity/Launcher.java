@@ -9,20 +9,17 @@ public class Launcher
 {
 	public static void Launch(Activity currentactivity)
 	{
-		Intent intent = new Intent(currentactivity, MainActivity.class);
-		currentactivity.startActivity(intent);
+		currentactivity.startActivity(new Intent(currentactivity, MainActivity.class));
 	}
 	
 	public static String GetISOCountryCode()
 	{
-		Locale loc = Locale.getDefault();
 		// Three-letter codes; getISO3* throws MissingResourceException when the default locale has
 		// no such code.
-		return loc.getISO3Country();
+		return Locale.getDefault().getISO3Country();
 	}
 	public static String GetISOLanguage()
 	{
-		Locale loc = Locale.getDefault();
-		return loc.getISO3Language();
+		return Locale.getDefault().getISO3Language();
 	}
 }
